@@ -48,6 +48,7 @@ public class UnityAndroidUtilActivity extends UnityPlayerActivity {
 
     public boolean InstalledFromGooglePlay(){
         if(googlePackageName.equals(GetInstallerPackageName())){
+            return true;
         }
 
         return false;    // The Value to be returned
