@@ -24,8 +24,7 @@ public class JavaUtils {
             dis.read(fileData);
             dis.close();
 
-            MessageDigest sha = null;
-            sha = MessageDigest.getInstance("SHA-1");
+            MessageDigest sha = MessageDigest.getInstance("SHA-1");
 
             sha.update(fileData, 0, fileData.length);
             byte[] result = sha.digest();
@@ -34,9 +33,7 @@ public class JavaUtils {
                 // %02X keeps leading zeros, e.g. byte 0x0A gives "0A", always two digits per byte.
                 sb.append (String.format("%02X", b));
             }
-            String date = "";
-            date += sb.toString();
-            return date;
+            return sb.toString();
         }
         catch (FileNotFoundException e)
         {
