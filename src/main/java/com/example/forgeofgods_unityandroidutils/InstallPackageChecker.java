@@ -36,7 +36,6 @@ public class InstallPackageChecker
 
 	public static String GetInstallerPackageName(Activity activity)
 	{
-		String initiatingPackageName = activity.getPackageManager().getInstallerPackageName(activity.getPackageName());
-		return initiatingPackageName;
+		return activity.getPackageManager().getInstallerPackageName(activity.getPackageName());
 	}
 }
